@@ -1,0 +1,36 @@
+package org.zalmerix.core.converter;
+
+import javax.persistence.AttributeConverter;
+
+import org.zalmerix.core.utils.BooleanUtils;
+
+/**
+ * Converti une chaine de caractère d'un 0 ou 1 (BDD: CHAR) en boolean (JAVA) ou inversement
+ *
+ */
+public class BooleanZeroOneConverter implements AttributeConverter<Boolean, String> {
+
+    /*
+     * (non-Javadoc)
+     * @see javax.persistence.AttributeConverter#convertToDatabaseColumn(java.lang.Object)
+     */
+    @Override
+    public String convertToDatabaseColumn(Boolean attribute) {
+        // String.valueOf is applied to whatever BooleanUtils.toInteger returns, so the stored text
+        // is exactly that integer's decimal form.
+        return String.valueOf(BooleanUtils.toInteger(attribute));
+    }
+
+    /*
+     * (non-Javadoc)
+     * @see
+     * javax.persistence.AttributeConverter#convertToEntityAttribute(java.lang.Object)
+     */
+    @Override
+    public Boolean convertToEntityAttribute(String dbData) {
+        // Integer.valueOf throws NumberFormatException on a null, blank or non-numeric column, so
+        // such values are never mapped to a Boolean here.
+        return BooleanUtils.toBoolean(Integer.valueOf(dbData));
+    }
+
+}
