@@ -1,6 +1,7 @@
 package org.zalmerix.core.locale;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.HashMap;
 import java.util.Locale;
@@ -40,9 +41,8 @@ public class MontantMonetaireFormat {
         // Removing the currency sign and trimming gives a pattern for the bare amount; a
         // non-breaking space becomes a plain space so the pattern holds only ordinary spaces.
         patternSansSymbole = patternAvecSymbole.replace("¤", "").replace('\u00A0', ' ').trim();
-        // Built without a locale, so its symbols come from the default locale at construction time
-        // rather than from the locale field.
-        formatSansSymbole = new DecimalFormat(patternSansSymbole);
+        // Built with the symbols of the locale field, like the format with the symbol.
+        formatSansSymbole = new DecimalFormat(patternSansSymbole, DecimalFormatSymbols.getInstance(locale));
     }
     
     

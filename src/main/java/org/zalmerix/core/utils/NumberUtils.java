@@ -33,9 +33,7 @@ public class NumberUtils {
         				}
         			}
         		} catch (Exception e) {
-        			// A failure on one object resets the whole running total to 0. The remaining
-        			// objects are still added afterwards.
-        			somme = 0;
+
         		}
         	}
         }
