@@ -16,9 +16,10 @@ public class BooleanZeroOneConverter implements AttributeConverter<Boolean, Stri
      */
     @Override
     public String convertToDatabaseColumn(Boolean attribute) {
-        // String.valueOf is applied to whatever BooleanUtils.toInteger returns, so the stored text
-        // is exactly that integer's decimal form.
-        return String.valueOf(BooleanUtils.toInteger(attribute));
+        // A null attribute is stored as a null column; otherwise String.valueOf is applied to
+        // whatever BooleanUtils.toInteger returns, so the stored text is exactly that integer's
+        // decimal form.
+        return attribute == null ? null : String.valueOf(BooleanUtils.toInteger(attribute));
     }
 
     /*
@@ -28,8 +29,11 @@ public class BooleanZeroOneConverter implements AttributeConverter<Boolean, Stri
      */
     @Override
     public Boolean convertToEntityAttribute(String dbData) {
-        // Integer.valueOf throws NumberFormatException on a null, blank or non-numeric column, so
-        // such values are never mapped to a Boolean here.
+        // A null or blank column is kept as a null attribute; Integer.valueOf throws
+        // NumberFormatException on any other non-numeric column.
+        if (dbData == null || dbData.trim().isEmpty()) {
+            return null;
+        }
         return BooleanUtils.toBoolean(Integer.valueOf(dbData));
     }
 

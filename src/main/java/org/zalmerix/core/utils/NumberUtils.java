@@ -21,8 +21,7 @@ public class NumberUtils {
         				// On enleve les get / is & on passe en minuscule
         				if (methodNameLowerCase.startsWith("get")) {
         					methodNameLowerCase = methodNameLowerCase.substring(3);
-        				}
-        				if (methodNameLowerCase.startsWith("is")) {
+        				} else if (methodNameLowerCase.startsWith("is")) {
         					methodNameLowerCase = methodNameLowerCase.substring(2);
         				}
         				if (methodNameLowerCase.equalsIgnoreCase(nomMethode)) {
@@ -52,8 +51,7 @@ public class NumberUtils {
         				// On enleve les get / is & on passe en minuscule
         				if (methodNameLowerCase.startsWith("get")) {
         					methodNameLowerCase = methodNameLowerCase.substring(3);
-        				}
-        				if (methodNameLowerCase.startsWith("is")) {
+        				} else if (methodNameLowerCase.startsWith("is")) {
         					methodNameLowerCase = methodNameLowerCase.substring(2);
         				}
         				if (methodNameLowerCase.equalsIgnoreCase(nomMethode)) {

@@ -26,6 +26,14 @@ class NumberUtilsTest {
         public BigDecimal isMontant() {
             return montant;
         }
+
+        public Integer getIsolation() {
+            return quantite;
+        }
+
+        public BigDecimal getIssue() {
+            return montant;
+        }
     }
 
     @Test
@@ -34,6 +42,8 @@ class NumberUtilsTest {
 
         assertEquals(5, NumberUtils.calculerSommeInteger(lignes, "quantite"));
         assertEquals(new BigDecimal("3.75"), NumberUtils.calculerSommeBigDecimal(lignes, "montant"));
+        assertEquals(5, NumberUtils.calculerSommeInteger(lignes, "isolation"));
+        assertEquals(new BigDecimal("3.75"), NumberUtils.calculerSommeBigDecimal(lignes, "issue"));
     }
 
     @Test
