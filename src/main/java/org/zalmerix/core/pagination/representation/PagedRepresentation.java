@@ -94,7 +94,7 @@ public class PagedRepresentation<T> {
         }
         final PagedRepresentation<?> other = (PagedRepresentation<?>) o;
         // canEqual lets a subclass refuse equality with this base class, keeping equals symmetric.
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         final Object this$content = this.getContent();
